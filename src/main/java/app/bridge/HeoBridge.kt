@@ -1,0 +1,94 @@
+package app.bridge
+
+import app.lifecycle.logDebug
+import app.sdk.SdkHolder
+import com.app.navigation.AppNavigator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 通信桥接层。
+ *
+ * 记录日志并把调用转给 AppNavigator，或把消息转给 Unity 层。
+ */
+internal object HeoBridge {
+
+    /**
+     * 记录日志并打开指定页面。
+     */
+    fun logAndSendEvent(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int) {
+        logDebug(
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + pageName
+        )
+        AppNavigator.openPage(pageName, p1, p2, p3, p4)
+    }
+
+    /**
+     * 与 logAndSendEvent 相同，额外参数 p5 不使用。
+     */
+    fun logAndSendEventWithExtra(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int,p5: Int) {
+        logDebug(
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + pageName
+        )
+        AppNavigator.openPage(pageName, p1, p2, p3, p4)
+    }
+
+    /**
+     * 记录日志并打开指定页面。
+     */
+    fun logAndSendEventSimple(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int) {
+        logDebug(
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + pageName
+        )
+        AppNavigator.openPage(pageName, p1, p2, p3, p4)
+    }
+
+    /**
+     * 记录日志并交给 AppNavigator.handleFallback 处理。
+     */
+    fun logAndNotify(commonType: String) {
+        logDebug(
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + commonType
+        )
+        AppNavigator.handleFallback(commonType)
+    }
+
+    /**
+     * 在主线程把消息交给 SdkConfig.onUnityMessage。
+     * commonType 等于特定值时直接跳过。
+     */
+    fun dispatchOnMain(commonType: String, params: Boolean) {
+        if (commonType == Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf())) return
+
+        CoroutineScope(Dispatchers.Main).launch(Dispatchers.Main) {
+            SdkHolder.config.onUnityMessage(commonType,params)
+        }
+    }
+    
+    fun forwardNotify(commonType: String) {
+        AppNavigator.refresh(commonType)
+    }
+    
+    /**
+     * 记录日志，始终返回 true。
+     */
+    fun logIntValue(tag: String, value: Int): Boolean {
+        logDebug(
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
+            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + tag +
+                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + value
+        )
+        return true
+    }
+
+    /** 空实现 */
+    fun validate(name: String) {}
+
+    /** 始终返回 true */
+    fun isValid(value: String): Boolean = true
+}
