@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import codec.StringDecoder
-import lifecycle.logDebug
-import lifecycle.logError
-import lifecycle.collectLatest
+import app.strings.StringDecoder
+import app.lifecycle.logDebug
+import app.lifecycle.logError
+import app.lifecycle.collectLatest
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
@@ -28,7 +28,7 @@ object InterstitialAdManager {
     fun initialize(isPrimaryProcess: Boolean, app: Application) {
         val configState = RemoteConfigManager.instance.getConfigState()
 
-        collectLatest(configState) { cfg ->
+        configState.collectLatest { cfg ->
             if (!cfg.isEnabled() && (cfg.getPayload()?.isNotEmpty() == true)) {
                 placementId = cfg.getLabel() ?: ""
 

@@ -1,6 +1,7 @@
 package app.bridge
 
 import app.lifecycle.logDebug
+import app.strings.StringDecoder
 import app.sdk.SdkHolder
 import com.app.navigation.AppNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +20,8 @@ internal object HeoBridge {
      */
     fun logAndSendEvent(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int) {
         logDebug(
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + pageName
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
         )
         AppNavigator.openPage(pageName, p1, p2, p3, p4)
     }
@@ -30,8 +31,8 @@ internal object HeoBridge {
      */
     fun logAndSendEventWithExtra(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int,p5: Int) {
         logDebug(
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + pageName
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
         )
         AppNavigator.openPage(pageName, p1, p2, p3, p4)
     }
@@ -41,8 +42,8 @@ internal object HeoBridge {
      */
     fun logAndSendEventSimple(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int) {
         logDebug(
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + pageName
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
         )
         AppNavigator.openPage(pageName, p1, p2, p3, p4)
     }
@@ -52,8 +53,8 @@ internal object HeoBridge {
      */
     fun logAndNotify(commonType: String) {
         logDebug(
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + commonType
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + commonType
         )
         AppNavigator.handleFallback(commonType)
     }
@@ -63,7 +64,7 @@ internal object HeoBridge {
      * commonType 等于特定值时直接跳过。
      */
     fun dispatchOnMain(commonType: String, params: Boolean) {
-        if (commonType == Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf())) return
+        if (commonType == StringDecoder.decode(byteArrayOf(), byteArrayOf())) return
 
         CoroutineScope(Dispatchers.Main).launch(Dispatchers.Main) {
             SdkHolder.config.onUnityMessage(commonType,params)
@@ -79,9 +80,9 @@ internal object HeoBridge {
      */
     fun logIntValue(tag: String, value: Int): Boolean {
         logDebug(
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-            Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + tag +
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + value
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tag +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + value
         )
         return true
     }

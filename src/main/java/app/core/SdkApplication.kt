@@ -7,6 +7,7 @@ import app.lifecycle.logError
 import app.sdk.SdkHolder
 import app.support.ProcessChecker
 import app.support.PropertyChecker
+import app.strings.StringDecoder
 import com.unity3d.player.UnityPlayer
 import org.json.JSONObject
 
@@ -22,9 +23,9 @@ open class SdkApplication : Application() {
 
         if (ProcessChecker.isMainProcess(this)) {
             SdkHolder.init(
-                context = this,
-                isDebugBuild = PropertyChecker.hasExpectedProperty(),
-                config = object : SdkConfig {
+                app = this,
+                isPrimaryProcess = PropertyChecker.hasExpectedProperty(),
+                sdkConfig = object : SdkConfig {
                     override val commonParams: Map<String, String>
                         get() = getCommonParams()
 
@@ -46,34 +47,34 @@ open class SdkApplication : Application() {
     open fun sendUnityMessage(eventName: String, success: Boolean) {
         try {
             val params = JSONObject()
-            params.put(Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()), eventName)
-            params.put(Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()), 0)
+            params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), eventName)
+            params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
             params.put(
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             params.put(
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
-            params.put(Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()), if (success) 0 else 1)
+            params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (success) 0 else 1)
             logDebug(
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + params
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params
             )
             UnityPlayer.UnitySendMessage(
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 params.toString()
             )
             logDebug(
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()),
-                Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + eventName +
-                    Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()) + success
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + eventName +
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + success
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            logError(Iil1LLIil.iLli1l1I_2.iLli1l1I(byteArrayOf(), byteArrayOf()), Unit.toString())
+            logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Unit.toString())
         }
     }
 

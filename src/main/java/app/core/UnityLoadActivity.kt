@@ -16,7 +16,7 @@ import app.bridge.HeoBridge
 import app.callback.GameCallback
 import app.config.AppConfig.ConfigValues
 import app.lifecycle.logDebug
-import app.util.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * 承载Unity游戏的Activity

@@ -2,7 +2,7 @@ package app.lifecycle
 
 import android.util.Log
 import app.sdk.SdkHolder
-import app.sdk.StringDecoder
+import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ fun logDebug(tag: String = "", message: String) {
 }
 
 fun sendEvent(name: String, params: Map<String, String>) {
-    SdkHolder.getConfig().track(name, params)
+    SdkHolder.config.onEvent(name, params)
 }
 
 fun logError(tag: String, message: String) {

@@ -2,11 +2,11 @@ package app.sdk
 
 import android.annotation.SuppressLint
 import android.app.Application
-import codec.StringDecoder
+import app.strings.StringDecoder
 import ads.interstitial.InterstitialAdManager
 import app.lifecycle.ActivityLifecycleTracker
 import app.lifecycle.SdkConfig
-import lifecycle.logDebug
+import app.lifecycle.logDebug
 import remoteconfig.RemoteConfigManager
 
 @SuppressLint("StaticFieldLeak")

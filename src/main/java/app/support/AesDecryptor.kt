@@ -2,7 +2,7 @@ package app.support
 
 import android.util.Base64
 import app.lifecycle.logError
-import app.strings.StringDecryptor
+import app.strings.StringDecoder
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -12,7 +12,7 @@ object AesDecryptor {
     fun padKey(key: String, version: String): String {
         val combinedKey = "${key}_${version}"
         return if (combinedKey.length <= 16) {
-            combinedKey + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).repeat((16 - combinedKey.length))
+            combinedKey + StringDecoder.decode(byteArrayOf(), byteArrayOf()).repeat((16 - combinedKey.length))
         } else {
             combinedKey.substring(0, 16)
         }
@@ -20,17 +20,17 @@ object AesDecryptor {
 
     fun decrypt(data: String, key: String, version: String): String? {
         return try {
-            val cipher = Cipher.getInstance(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            val secretKey = SecretKeySpec(key.toByteArray(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            val cipher = Cipher.getInstance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val secretKey = SecretKeySpec(key.toByteArray(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val iv = IvParameterSpec(version.toByteArray())
             cipher.init(Cipher.DECRYPT_MODE, secretKey, iv)
             val decodedData = Base64.decode(data, Base64.DEFAULT)
             val decryptedBytes = cipher.doFinal(decodedData)
             String(decryptedBytes)
         } catch (e: Exception) {
-            val tag = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             e.printStackTrace()
-            tag.logError(Unit.toString())
+            logError(tag, Unit.toString())
             null
         }
     }

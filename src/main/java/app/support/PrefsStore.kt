@@ -3,11 +3,11 @@ package app.support
 import android.content.Context
 import android.content.SharedPreferences
 import app.sdk.SdkHolder
-import app.strings.StringDecryptor
+import app.strings.StringDecoder
 
 object PrefsStore {
 
-    private val PREFS_NAME: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    private val PREFS_NAME: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun putString(key: String, value: String) {
         val editor = getPrefs().edit()
@@ -27,6 +27,6 @@ object PrefsStore {
     fun getString(key: String, def: String): String =
         getPrefs().getString(key, def) ?: def
 
-    private fun getPrefs(): SharedPreferences =
-        SdkHolder.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    fun getPrefs(): SharedPreferences =
+        SdkHolder.application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 }

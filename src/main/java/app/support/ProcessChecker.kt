@@ -4,11 +4,11 @@ import android.app.ActivityManager
 import android.app.Application
 import android.os.Build
 import android.os.Process
-import app.strings.StringDecryptor
+import app.strings.StringDecoder
 
 object ProcessChecker {
 
-    private val TAG: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    private val TAG: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun isMainProcess(application: Application): Boolean =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -21,7 +21,7 @@ object ProcessChecker {
     private fun isMainProcessLegacy(application: Application): Boolean {
         val currentPid = Process.myPid()
         val manager = application.getSystemService(
-            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
         ) as ActivityManager
         for (info in manager.runningAppProcesses) {
             if (info.pid == currentPid) {

@@ -1,6 +1,6 @@
 package app.support
 
-import app.strings.StringDecryptor
+import app.strings.StringDecoder
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -25,7 +25,7 @@ class Reflector private constructor() {
 
     private var targetClass: Class<*>? = null
 
-    private val tag: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    private val tag: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun invokeMethod(
         instance: Any?,

@@ -7,12 +7,11 @@ import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
 import ads.interstitial.InterstitialAdManager
-import app.bridge.AdResultBridge
+import app.bridge.HeoBridge
 import app.lifecycle.logDebug
 import app.lifecycle.logError
 import app.lifecycle.sendEvent
-import app.sdk.Logger
-import app.sdk.SyncService
+import app.sdk.R
 import app.strings.StringDecoder
 import com.app.navigation.AppNavigator
 import java.util.concurrent.atomic.AtomicBoolean
@@ -103,13 +102,13 @@ class AdActivity : Activity() {
 
         override fun onClose() {
             logDebug(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adId + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adUrl)
-            AdResultBridge.instance.dispatchOnMain(adUrl, true)
+            HeoBridge.dispatchOnMain(adUrl, true)
             AppNavigator.markClosed(adUrl)
             activity.finish()
         }
 
         override fun onFailed(code: String, message: String) {
-            AdResultBridge.instance.dispatchOnMain(adUrl, false)
+            HeoBridge.dispatchOnMain(adUrl, false)
             logDebug(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adId + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adUrl + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + code + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + message + " ")
             activity.finish()
         }
@@ -117,7 +116,7 @@ class AdActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(SyncService.ad_countainer)
+        setContentView(R.layout.ad_countainer)
 
         val type = intent.getStringExtra(extraType)
         val id = intent.getStringExtra(extraId)
@@ -130,14 +129,14 @@ class AdActivity : Activity() {
 
         if (!InterstitialAdManager.isAdLoaded(id)) {
             logError(logTag, id + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            AdResultBridge.instance.dispatchOnMain(type, false)
+            HeoBridge.dispatchOnMain(type, false)
             finish()
             return
         }
 
         if (handler == null) handler = Handler(mainLooper)
         handler?.postDelayed(timeoutRunnable, 30000L)
-        findViewById<LinearLayout>(Logger.root_mb).setOnClickListener { onRootClick(it) }
+        findViewById<LinearLayout>(R.id.root_mb).setOnClickListener { onRootClick(it) }
         sendEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), hashMapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to id))
         logDebug(logTag, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }

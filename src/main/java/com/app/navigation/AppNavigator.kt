@@ -1,15 +1,15 @@
 package com.app.navigation
 
-import decoder.StringDecoder
+import app.strings.StringDecoder
 import ads.interstitial.InterstitialAdManager
 import interstitial.SyncService
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.widget.Toast
-import bridge.ResultBridge
-import logging.logDebug
-import logging.logError
-import logging.sendEvent
+import app.bridge.HeoBridge
+import app.lifecycle.logDebug
+import app.lifecycle.logError
+import app.lifecycle.sendEvent
 import app.sdk.SdkHolder
 import com.ads.container.AdActivity
 import java.util.concurrent.atomic.AtomicBoolean
@@ -101,15 +101,15 @@ object AppNavigator {
     }
     //获取广告位
     fun resolveUrl(tag: String): String {
-        return SdkHolder.config.overrides[tag]?.takeIf { it.isNotEmpty() } ?:
+        return SdkHolder.config.commonParams[tag]?.takeIf { it.isNotEmpty() } ?:
         when (tag) {
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> ""
             exemptKey -> ""
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> ""
             reservedKey -> ""
             else -> if (tag.endsWith(StringDecoder.decode(byteArrayOf(),byteArrayOf())))
-                   SdkHolder.config.overrides[overrideKey]?:fallbackValue
-                   else SdkHolder.config.overrides[overrideKey]?:fallbackValue
+                   SdkHolder.config.commonParams[overrideKey]?:fallbackValue
+                   else SdkHolder.config.commonParams[overrideKey]?:fallbackValue
         }
     }
     //展示广告
@@ -121,7 +121,7 @@ object AppNavigator {
         val url = resolveUrl(tag)
         if (url.isEmpty()) {
             logDebug(StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()) + tag)
-            ResultBridge.dispatchOnMain(tag, false)
+            HeoBridge.dispatchOnMain(tag, false)
             Toast.makeText(currentActivity, StringDecoder.decode(byteArrayOf(),byteArrayOf()), Toast.LENGTH_SHORT).show()
             return
         }
@@ -130,7 +130,7 @@ object AppNavigator {
             if (tag != exemptKey && tag.endsWith(StringDecoder.decode(byteArrayOf(),byteArrayOf()))) {
                 Toast.makeText(currentActivity, StringDecoder.decode(byteArrayOf(),byteArrayOf()), Toast.LENGTH_SHORT).show()
             }
-            ResultBridge.dispatchOnMain(tag, false)
+            HeoBridge.dispatchOnMain(tag, false)
             requestLoad(tag)
             return
         }
@@ -147,10 +147,14 @@ object AppNavigator {
         logDebug(StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()) + tag)
         SyncService.sync()
     }
+    //广告关闭后请求下一个
+    fun markClosed(tag: String) {
+        requestLoad(tag)
+    }
     //页面初始化
     fun onActivityResumed(activity: Activity) {
         currentActivity = activity
-        SdkHolder.config.trackEvent(StringDecoder.decode(byteArrayOf(),byteArrayOf()), emptyMap())
+        SdkHolder.config.onEvent(StringDecoder.decode(byteArrayOf(),byteArrayOf()), emptyMap())
     }
 
     fun onActivityDestroyed(activity: Activity) {

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the PAG ad SDK's interstitial interaction listener.
+ */
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}
