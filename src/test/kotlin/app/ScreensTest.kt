@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import app.config.AppConfig.ConfigValues
 import app.core.UnityLoadActivity
 import app.example.ExampleApp
 import app.example.ExampleSplash
@@ -76,7 +75,6 @@ class ScreensTest {
     @Test
     fun unityQueriesAnswerFromAppConfig() {
         val activity = Robolectric.buildActivity(UnityLoadActivity::class.java).setup().get()
-        assertEquals(ConfigValues.appId, activity.getAppid())
         assertEquals("example-app-id", activity.getAppid())
         assertEquals("example-app-key", activity.getAppKey())
         assertEquals("example-project", activity.getPrjid())
