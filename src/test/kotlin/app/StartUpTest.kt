@@ -1,13 +1,11 @@
 package app
 
-import ads.interstitial.InterstitialAdManager
 import app.core.UnityLoadActivity
 import app.example.ExampleApp
 import app.sdk.SdkHolder
 import app.support.PrefsStore
 import app.support.ProcessChecker
 import app.support.PropertyChecker
-import app.support.Reflector
 import com.app.navigation.AppNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +48,7 @@ class StartUpTest {
         assertTrue(state.isEnabled())
         assertEquals("placement-3", state.getLabel())
         Thread.sleep(200)
-        assertEquals("placement-2", Reflector.forClass(InterstitialAdManager::class.java).getFieldValue(null, "placementId"))
+        assertEquals("placement-2", placementId())
     }
 
     @Test

@@ -17,13 +17,15 @@ fun unityMessages(): List<String> = ShadowLog.getLogsForTag("UnityPlayer").map {
 
 private val adManager = Reflector.forClass(InterstitialAdManager::class.java)
 
+fun placementId() = adManager.getFieldValue(null, "placementId")
+
 /** Writes the remote ad config and waits until the ad manager has taken it; no ad is loaded then. */
 fun configureAds(label: String = "placement") {
     PrefsStore.putBoolean(RemoteConfigManager.KEY_ENABLED, false)
     PrefsStore.putString(RemoteConfigManager.KEY_PAYLOAD, "app-id")
     PrefsStore.putString(RemoteConfigManager.KEY_LABEL, label)
     val deadline = System.currentTimeMillis() + 5000
-    while (adManager.getFieldValue(null, "placementId") != label || !PAGSdk.isInitSuccess()) {
+    while (placementId() != label || !PAGSdk.isInitSuccess()) {
         check(System.currentTimeMillis() < deadline) { "remote config not taken" }
         Thread.sleep(10)
     }
