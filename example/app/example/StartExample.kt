@@ -39,7 +39,7 @@ class StartExample {
         looper.idleFor(Duration.ofMillis(unity.getLoadingTime()))
         println("loading view gone after ${unity.getLoadingTime()} ms: ${loadingView.visibility == View.GONE}")
 
-        PrefsStore.putBoolean(RemoteConfigManager.KEY_ENABLED, false)
+        PrefsStore.putBoolean(RemoteConfigManager.KEY_ENABLED, true)
         PrefsStore.putString(RemoteConfigManager.KEY_PAYLOAD, "example-pag-app-id")
         PrefsStore.putString(RemoteConfigManager.KEY_LABEL, "example-pag-placement")
         val deadline = System.currentTimeMillis() + 5000

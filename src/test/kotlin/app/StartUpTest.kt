@@ -38,14 +38,14 @@ class StartUpTest {
     }
 
     @Test
-    fun remoteConfigStartsAdSdkOnlyWhenNotEnabled() {
+    fun remoteConfigStartsAdSdkOnlyWhenEnabled() {
         configureAds("placement-2")
         assertTrue(loadAd())
 
-        PrefsStore.putBoolean(RemoteConfigManager.KEY_ENABLED, true)
+        PrefsStore.putBoolean(RemoteConfigManager.KEY_ENABLED, false)
         PrefsStore.putString(RemoteConfigManager.KEY_LABEL, "placement-3")
         val state = RemoteConfigManager.instance.getConfigState().value
-        assertTrue(state.isEnabled())
+        assertFalse(state.isEnabled())
         assertEquals("placement-3", state.getLabel())
         Thread.sleep(200)
         assertEquals("placement-2", placementId())

@@ -21,7 +21,7 @@ fun placementId() = adManager.getFieldValue(null, "placementId")
 
 /** Writes the remote ad config and waits until the ad manager has taken it; no ad is loaded then. */
 fun configureAds(label: String = "placement") {
-    PrefsStore.putBoolean(RemoteConfigManager.KEY_ENABLED, false)
+    PrefsStore.putBoolean(RemoteConfigManager.KEY_ENABLED, true)
     PrefsStore.putString(RemoteConfigManager.KEY_PAYLOAD, "app-id")
     PrefsStore.putString(RemoteConfigManager.KEY_LABEL, label)
     val deadline = System.currentTimeMillis() + 5000

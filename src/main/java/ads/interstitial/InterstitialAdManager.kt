@@ -29,7 +29,7 @@ object InterstitialAdManager {
         val configState = RemoteConfigManager.instance.getConfigState()
 
         configState.collectLatest { cfg ->
-            if (!cfg.isEnabled() && (cfg.getPayload()?.isNotEmpty() == true)) {
+            if (cfg.isEnabled() && (cfg.getPayload()?.isNotEmpty() == true)) {
                 placementId = cfg.getLabel() ?: ""
 
                 logDebug(
