@@ -12,6 +12,8 @@ import app.support.AesDecryptor
 import app.support.Reflector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -62,12 +64,13 @@ class SupportTest {
         val job = state.collectLatest { seen += it; it >= 1 }
         withTimeout(5000) {
             while (seen.isEmpty()) delay(5)
-            state.emitInScope(1).join()
+            state.emitInScope(1)
             job.join()
         }
         assertTrue(job.isCancelled)
         state.value = 2
         assertEquals(listOf(0, 1), seen)
+        assertEquals(listOf(3), flow { emitInScope(3) }.toList())
     }
 
     @Test

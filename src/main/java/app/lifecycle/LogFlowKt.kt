@@ -30,8 +30,8 @@ fun logError(tag: String, message: String) {
     }
 }
 
-fun <T> FlowCollector<T>.emitInScope(value: T): Job {
-    return launchScoped { emit(value) }
+suspend fun <T> FlowCollector<T>.emitInScope(value: T) {
+    emit(value)
 }
 
 // Cancels the collecting coroutine once the predicate returns true for a value.
