@@ -103,7 +103,7 @@ class AdActivity : Activity() {
         override fun onClose() {
             logDebug(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adId + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adUrl)
             HeoBridge.dispatchOnMain(adUrl, true)
-            AppNavigator.markClosed(adUrl)
+            AppNavigator.requestLoad(adUrl)
             activity.finish()
         }
 

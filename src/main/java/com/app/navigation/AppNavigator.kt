@@ -147,10 +147,6 @@ object AppNavigator {
         logDebug(StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()) + tag)
         SyncService.sync()
     }
-    //广告关闭后请求下一个
-    fun markClosed(tag: String) {
-        requestLoad(tag)
-    }
     //页面初始化
     fun onActivityResumed(activity: Activity) {
         currentActivity = activity
