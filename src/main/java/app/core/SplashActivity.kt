@@ -16,6 +16,8 @@ import app.sdk.R
  * 接入方如需自定义样式，可重写 showSplashLayout() 方法。
  */
 abstract class SplashActivity : FragmentActivity() {
+    private var handler: Handler? = null
+    private val startRunnable = Runnable { startMainActivity() }
 
     /** 返回接入方的主Activity类，子类实现 */
     abstract fun getTargetActivityClass(): Class<*>
@@ -39,7 +41,13 @@ abstract class SplashActivity : FragmentActivity() {
 
         if (MonkeyChecker.isRunningMonkey(this)) return
 
-        Handler(mainLooper).postDelayed({ startMainActivity() }, getSplashDelay())
+        if (handler == null) handler = Handler(mainLooper)
+        handler?.postDelayed(startRunnable, getSplashDelay())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler?.removeCallbacks(startRunnable)
     }
 
     fun startMainActivity() {
