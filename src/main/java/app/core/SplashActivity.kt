@@ -3,6 +3,7 @@ package app.core
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.lifecycle.MonkeyChecker
 import app.sdk.R
@@ -16,7 +17,7 @@ import app.sdk.R
  * 接入方如需自定义样式，可重写 showSplashLayout() 方法。
  */
 abstract class SplashActivity : FragmentActivity() {
-    private var handler: Handler? = null
+    private val handler = Handler(Looper.getMainLooper())
     private val startRunnable = Runnable { startMainActivity() }
 
     /** 返回接入方的主Activity类，子类实现 */
@@ -41,13 +42,12 @@ abstract class SplashActivity : FragmentActivity() {
 
         if (MonkeyChecker.isRunningMonkey(this)) return
 
-        if (handler == null) handler = Handler(mainLooper)
-        handler?.postDelayed(startRunnable, getSplashDelay())
+        handler.postDelayed(startRunnable, getSplashDelay())
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        handler?.removeCallbacks(startRunnable)
+        handler.removeCallbacks(startRunnable)
     }
 
     fun startMainActivity() {
