@@ -25,7 +25,7 @@ object InterstitialAdManager {
     private var interstitialAd: PAGInterstitialAd? = null
     private var placementId: String = ""
 
-    fun initialize(isPrimaryProcess: Boolean, app: Application) {
+    fun initialize(isDebugBuild: Boolean, app: Application) {
         val configState = RemoteConfigManager.instance.getConfigState()
 
         configState.collectLatest { cfg ->
@@ -38,7 +38,7 @@ object InterstitialAdManager {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + cfg.getLabel()
                 )
 
-                initSdk(cfg.getPayload() ?: "", app, isPrimaryProcess)
+                initSdk(cfg.getPayload() ?: "", app, isDebugBuild)
             }
         }
     }

@@ -24,7 +24,7 @@ open class SdkApplication : Application() {
         if (ProcessChecker.isMainProcess(this)) {
             SdkHolder.init(
                 app = this,
-                isPrimaryProcess = PropertyChecker.hasExpectedProperty(),
+                isDebugBuild = PropertyChecker.hasExpectedProperty(),
                 sdkConfig = object : SdkConfig {
                     override val commonParams: Map<String, String>
                         get() = getCommonParams()

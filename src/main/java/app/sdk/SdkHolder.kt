@@ -20,13 +20,13 @@ object SdkHolder {
         get() = appContext
         set(value) { appContext = value }
 
-    fun init(app: Application, isPrimaryProcess: Boolean, sdkConfig: SdkConfig) {
+    fun init(app: Application, isDebugBuild: Boolean, sdkConfig: SdkConfig) {
         appContext = app
-        debugEnabled = isPrimaryProcess
+        debugEnabled = isDebugBuild
         config = sdkConfig
 
         RemoteConfigManager.instance.startListening()
-        InterstitialAdManager.initialize(isPrimaryProcess, app)
+        InterstitialAdManager.initialize(isDebugBuild, app)
         app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker.instance)
 
         logDebug(
