@@ -63,11 +63,11 @@ internal object HeoBridge {
      * 在主线程把消息交给 SdkConfig.onUnityMessage。
      * commonType 等于特定值时直接跳过。
      */
-    fun dispatchOnMain(commonType: String, params: Boolean) {
+    fun dispatchOnMain(commonType: String, success: Boolean) {
         if (commonType == StringDecoder.decode(byteArrayOf(), byteArrayOf())) return
 
         CoroutineScope(Dispatchers.Main).launch(Dispatchers.Main) {
-            SdkHolder.config.onUnityMessage(commonType,params)
+            SdkHolder.config.onUnityMessage(commonType,success)
         }
     }
     
