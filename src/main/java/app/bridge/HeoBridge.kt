@@ -18,34 +18,34 @@ internal object HeoBridge {
     /**
      * 记录日志并打开指定页面。
      */
-    fun logAndSendEvent(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int) {
+    fun logAndSendEvent(pageName: String, x: Int, y: Int, width: Int, height: Int) {
         logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
         )
-        AppNavigator.openPage(pageName, p1, p2, p3, p4)
+        AppNavigator.openPage(pageName, x, y, width, height)
     }
 
     /**
-     * 与 logAndSendEvent 相同，额外参数 p5 不使用。
+     * 与 logAndSendEvent 相同，额外参数 offsetY 不使用。
      */
-    fun logAndSendEventWithExtra(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int,p5: Int) {
+    fun logAndSendEventWithExtra(pageName: String, x: Int, y: Int, width: Int, height: Int,offsetY: Int) {
         logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
         )
-        AppNavigator.openPage(pageName, p1, p2, p3, p4)
+        AppNavigator.openPage(pageName, x, y, width, height)
     }
 
     /**
      * 记录日志并打开指定页面。
      */
-    fun logAndSendEventSimple(pageName: String, p1: Int, p2: Int, p3: Int, p4: Int) {
+    fun logAndSendEventSimple(pageName: String, x: Int, y: Int, width: Int, height: Int) {
         logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
         )
-        AppNavigator.openPage(pageName, p1, p2, p3, p4)
+        AppNavigator.openPage(pageName, x, y, width, height)
     }
 
     /**

@@ -112,8 +112,8 @@ open class UnityLoadActivity : UnityPlayerActivity(), GameCallback {
         HeoBridge.logAndNotify(id)
     }
 
-    fun openAd(adId: String, pos: Int, delay: Int, width: Int, height: Int) {
-        HeoBridge.logAndSendEvent(adId, pos, delay, width, height)
+    fun openAd(adId: String, x: Int, y: Int, width: Int, height: Int) {
+        HeoBridge.logAndSendEvent(adId, x, y, width, height)
     }
 
     fun openExitGame() {
@@ -123,8 +123,8 @@ open class UnityLoadActivity : UnityPlayerActivity(), GameCallback {
         )
     }
 
-    fun openYsAd(id: String, pos: Int, delay: Int, width: Int, height: Int, offsetY: Int) {
-        HeoBridge.logAndSendEventWithExtra(id, pos, delay, width, height, offsetY)
+    fun openYsAd(id: String, x: Int, y: Int, width: Int, height: Int, offsetY: Int) {
+        HeoBridge.logAndSendEventWithExtra(id, x, y, width, height, offsetY)
     }
 
     fun openYsAd(id: String, x: Int, y: Int, width: Int, height: Int) {

@@ -55,7 +55,7 @@ object AppNavigator {
         return validate
     }
     //加载广告
-    fun openPage(tag: String, total: Int, interval: Int, retry: Int, timeSquare: Int){
+    fun openPage(tag: String, x: Int, y: Int, width: Int, height: Int){
         if (currentActivity == null) {
             logError(logTag, StringDecoder.decode(byteArrayOf(),byteArrayOf()))
             return
@@ -73,12 +73,12 @@ object AppNavigator {
             return
         }
         logDebug(StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()) + tag + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + url
-                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + total
-                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + interval
-                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + retry
-                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + timeSquare)
+                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + x
+                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + y
+                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + width
+                + StringDecoder.decode(byteArrayOf(),byteArrayOf()) + height)
 
-        InterstitialAdManager.configureSlot(currentActivity!!, url, total, interval, retry, timeSquare)
+        InterstitialAdManager.configureSlot(currentActivity!!, url, x, y, width, height)
     }
     //请求广告
     fun requestLoad(tag: String, callback: ((Boolean) -> Unit)? = null) {
