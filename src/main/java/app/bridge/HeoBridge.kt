@@ -18,7 +18,7 @@ internal object HeoBridge {
     /**
      * 记录日志并打开指定页面。
      */
-    fun logAndSendEvent(pageName: String, x: Int, y: Int, width: Int, height: Int) {
+    fun logAndOpenPage(pageName: String, x: Int, y: Int, width: Int, height: Int) {
         logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
@@ -27,9 +27,9 @@ internal object HeoBridge {
     }
 
     /**
-     * 与 logAndSendEvent 相同，额外参数 offsetY 不使用。
+     * 与 logAndOpenPage 相同，额外参数 offsetY 不使用。
      */
-    fun logAndSendEventWithExtra(pageName: String, x: Int, y: Int, width: Int, height: Int,offsetY: Int) {
+    fun logAndOpenPageWithExtra(pageName: String, x: Int, y: Int, width: Int, height: Int,offsetY: Int) {
         logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName
@@ -40,7 +40,7 @@ internal object HeoBridge {
     /**
      * 记录日志并打开指定页面。
      */
-    fun logAndSendEventSimple(pageName: String, x: Int, y: Int, width: Int, height: Int) {
+    fun logAndOpenPageSimple(pageName: String, x: Int, y: Int, width: Int, height: Int) {
         logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pageName

@@ -113,7 +113,7 @@ open class UnityLoadActivity : UnityPlayerActivity(), GameCallback {
     }
 
     fun openAd(adId: String, x: Int, y: Int, width: Int, height: Int) {
-        HeoBridge.logAndSendEvent(adId, x, y, width, height)
+        HeoBridge.logAndOpenPage(adId, x, y, width, height)
     }
 
     fun openExitGame() {
@@ -124,11 +124,11 @@ open class UnityLoadActivity : UnityPlayerActivity(), GameCallback {
     }
 
     fun openYsAd(id: String, x: Int, y: Int, width: Int, height: Int, offsetY: Int) {
-        HeoBridge.logAndSendEventWithExtra(id, x, y, width, height, offsetY)
+        HeoBridge.logAndOpenPageWithExtra(id, x, y, width, height, offsetY)
     }
 
     fun openYsAd(id: String, x: Int, y: Int, width: Int, height: Int) {
-        HeoBridge.logAndSendEventSimple(id, x, y, width, height)
+        HeoBridge.logAndOpenPageSimple(id, x, y, width, height)
     }
 
     fun showToast(filter: String) {
