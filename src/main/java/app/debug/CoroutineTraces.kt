@@ -9,9 +9,9 @@ internal object CoroutineTraces {
 
     const val COROUTINE_TAG = "_COROUTINE"
 
-    fun buildCoroutineFrame(callee: Throwable, fnName: String): StackTraceElement {
-        val inner = callee.stackTrace[0]
-        val procName = "$COROUTINE_TAG.$fnName"
-        return StackTraceElement(procName, "_", inner.fileName, inner.lineNumber)
+    fun buildCoroutineFrame(throwable: Throwable, placeholderName: String): StackTraceElement {
+        val frame = throwable.stackTrace[0]
+        val className = "$COROUTINE_TAG.$placeholderName"
+        return StackTraceElement(className, "_", frame.fileName, frame.lineNumber)
     }
 }
