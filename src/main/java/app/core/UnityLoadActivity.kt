@@ -62,7 +62,7 @@ open class UnityLoadActivity : UnityPlayerActivity(), GameCallback {
         addPlayerView(findViewById(R.id.unity_main_view))
 
         val loadingView: ConstraintLayout = findViewById(R.id.unity_loading_view)
-        val loadingTxt: android.widget.TextView = findViewById(R.id.loading_text)
+        val loadingTxt: TextView = findViewById(R.id.loading_text)
         val loadingTxtArr = arrayListOf<String>(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
