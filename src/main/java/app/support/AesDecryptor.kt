@@ -12,7 +12,7 @@ object AesDecryptor {
     fun padKey(key: String, version: String): String {
         val combinedKey = "${key}_${version}"
         return if (combinedKey.length <= 16) {
-            combinedKey + StringDecoder.decode(byteArrayOf(), byteArrayOf()).repeat((16 - combinedKey.length))
+            combinedKey + StringDecoder.decode(byteArrayOf(), byteArrayOf()).repeat(16 - combinedKey.length)
         } else {
             combinedKey.substring(0, 16)
         }
@@ -28,9 +28,8 @@ object AesDecryptor {
             val decryptedBytes = cipher.doFinal(decodedData)
             String(decryptedBytes)
         } catch (e: Exception) {
-            val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             e.printStackTrace()
-            logError(tag, Unit.toString())
+            logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Unit.toString())
             null
         }
     }
