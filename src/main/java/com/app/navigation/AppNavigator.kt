@@ -38,21 +38,21 @@ object AppNavigator {
     fun validate(tag: String ,requestAd: Boolean = true):Boolean{
         val url = resolveUrl(tag)
         if (url.isEmpty()) return false
-        val validate = InterstitialAdManager.isAdLoaded(url)
+        val loaded = InterstitialAdManager.isAdLoaded(url)
         sendEvent(
             StringDecoder.decode(byteArrayOf(),byteArrayOf()),
             hashMapOf(
                 StringDecoder.decode(byteArrayOf(),byteArrayOf()) to url,
-                StringDecoder.decode(byteArrayOf(),byteArrayOf()) to validate.toString()
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()) to loaded.toString()
             )
         )
-        if (!validate && requestAd){
+        if (!loaded && requestAd){
             requestLoad(tag)
         }
         logDebug(
             StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(),byteArrayOf())+tag+StringDecoder.decode(byteArrayOf(),byteArrayOf())+url+StringDecoder.decode(byteArrayOf(),byteArrayOf())+validate)
-        return validate
+            StringDecoder.decode(byteArrayOf(),byteArrayOf())+tag+StringDecoder.decode(byteArrayOf(),byteArrayOf())+url+StringDecoder.decode(byteArrayOf(),byteArrayOf())+loaded)
+        return loaded
     }
     //加载广告
     fun openPage(tag: String, x: Int, y: Int, width: Int, height: Int){
